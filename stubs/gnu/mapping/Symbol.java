@@ -1,0 +1,19 @@
+// Stand-in for Kawa's runtime, written from the compiled screens' calls: a Scheme symbol.
+package gnu.mapping;
+
+public abstract class Symbol {
+    protected final String name;
+
+    protected Symbol(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
