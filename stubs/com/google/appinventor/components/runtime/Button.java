@@ -7,8 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.io.IOException;
-
 public class Button implements Component {
     private static final int[] ALIGNMENTS = { Gravity.START | Gravity.CENTER_VERTICAL, Gravity.CENTER, Gravity.END | Gravity.CENTER_VERTICAL };
 
@@ -64,7 +62,7 @@ public class Button implements Component {
     }
 
     /** The asset drawn as the button. */
-    public void Image(String asset) throws IOException {
+    public void Image(String asset) {
         view.setBackground(form.asset(asset));
     }
 }

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -106,23 +107,25 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     }
 
     /** A picture of the app's assets. */
-    Drawable asset(String name) throws IOException {
+    Drawable asset(String name) {
         try (InputStream in = getAssets().open(name)) {
             return Drawable.createFromStream(in, name);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
-    public void AppName(String name) throws IOException {
+    public void AppName(String name) {
         appName = name;
         describeTask();
     }
 
     /** The asset drawn behind the screen. */
-    public void BackgroundImage(String asset) throws IOException {
+    public void BackgroundImage(String asset) {
         layout.setBackground(asset(asset));
     }
 
-    public void Icon(String asset) throws IOException {
+    public void Icon(String asset) {
         icon = asset;
         describeTask();
     }
@@ -161,13 +164,7 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     }
 
     /** The app's name and icon, as the task list shows them. */
-    private void describeTask() throws IOException {
-        if (icon == null) {
-            setTaskDescription(new ActivityManager.TaskDescription(appName));
-            return;
-        }
-        try (InputStream in = getAssets().open(icon)) {
-            setTaskDescription(new ActivityManager.TaskDescription(appName, BitmapFactory.decodeStream(in)));
-        }
+    private void describeTask() {
+        setTaskDescription(new ActivityManager.TaskDescription(appName, icon == null ? null : ((BitmapDrawable) asset(icon)).getBitmap()));
     }
 }

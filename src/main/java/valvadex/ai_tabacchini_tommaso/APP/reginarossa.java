@@ -1,0 +1,16 @@
+package valvadex.ai_tabacchini_tommaso.APP;
+
+import com.google.appinventor.components.runtime.Form;
+
+/**
+ * The Red Queen's screen, opened by her picture on Screen1. It shows its title over that picture.
+ * It has no components: the device's back key closes it.
+ */
+public class reginarossa extends Form {
+
+    @Override
+    public void $define() {
+        this.Title("Regina rossa");
+        this.BackgroundImage("134274.jpg");
+    }
+}
