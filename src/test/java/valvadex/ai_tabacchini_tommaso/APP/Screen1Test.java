@@ -105,8 +105,8 @@ public class Screen1Test {
     }
 
     @Test
-    public void aBlocksErrorIsShownUnderItsOwnType() {
-        screen.processException(new YailRuntimeError("Bad value", "Property Setter Error"));
+    public void aBlocksErrorIsShownUnderItsOwnType() throws Throwable {
+        screen.process$Mnexception.apply1(new YailRuntimeError("Bad value", "Property Setter Error"));
         final AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Property Setter Error", shadowOf(alert).getTitle().toString());
         assertEquals("Bad value", shadowOf(alert).getMessage().toString());

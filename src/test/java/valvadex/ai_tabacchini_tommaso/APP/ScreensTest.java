@@ -16,6 +16,8 @@ import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
 
+import gnu.mapping.Procedure;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,6 +73,19 @@ public class ScreensTest {
         screen1.indietro.getView().performClick();
         assertTrue(screen1.isFinishing());
         assertTrue(opened.isFinishing());
+    }
+
+    @Test
+    public void eachFrameDispatchesAComponentsEventToItsHandler() throws Throwable {
+        assertEquals(Boolean.TRUE, screen1.dispatchEvent.apply4(screen1.Bill_la_lucertola, "Bill_la_lucertola", "Click", new Object[0]));
+        assertEquals(bill.class.getName(), shadowOf(screen1).getNextStartedActivity().getComponent().getClassName());
+        for (Button button : new Button[] { screen1.Bill_la_lucertola, screen1.Bruco }) {
+            final Form screen = open(button);
+            final Object indietro = screen.getClass().getField("indietro").get(screen);
+            assertEquals(Boolean.TRUE, ((Procedure) screen.getClass().getField("dispatchEvent").get(screen)).apply4(indietro, "indietro", "Click", new Object[0]));
+            assertTrue(screen.isFinishing());
+            home.resume();
+        }
     }
 
     /** Taps the button on Screen1 and brings up the screen that the tap started, over Screen1. */
