@@ -155,39 +155,39 @@ public class bill$frame
       return Values.empty;
     case 32: 
       return this.$main.indietro$Click();
-    // Selectors 15 and 17 through 31 run static lambdas that need no form instance.
+    // Selectors 15 and 17 through 31 run static bodies that need no form instance.
     case 31: 
-      return bill.lambda17();
+      return bill.indietroBody();
     case 30: 
-      return bill.lambda16();
+      return bill.indietroReplBody();
     case 29: 
-      return bill.lambda15();
+      return bill.pulsante3Body();
     case 28: 
-      return bill.lambda14();
+      return bill.pulsante3ReplBody();
     case 27: 
-      return bill.lambda13();
+      return bill.pulsante2Body();
     case 26: 
-      return bill.lambda12();
+      return bill.pulsante2ReplBody();
     case 25: 
-      return bill.lambda11();
+      return bill.pulsante1Body();
     case 24: 
-      return bill.lambda10();
+      return bill.pulsante1ReplBody();
     case 23: 
-      return bill.lambda9();
+      return bill.pulsanteBillBody();
     case 22: 
-      return bill.lambda8();
+      return bill.pulsanteBillReplBody();
     case 21: 
-      return bill.lambda7();
+      return bill.billBody();
     case 20: 
-      return bill.lambda6();
+      return bill.billReplBody();
     case 19: 
-      return bill.lambda5();
+      return bill.hscrollWidthBody();
     case 18: 
-      return bill.lambda4();
+      return bill.hscrollWidthReplBody();
     case 17: 
-      return bill.lambda3();
+      return bill.appSettingsBody();
     case 15: 
-      return bill.lambda2();
+      return bill.nullBody();
     }
     return super.apply0(paramModuleMethod);
   }

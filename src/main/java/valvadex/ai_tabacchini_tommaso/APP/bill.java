@@ -392,7 +392,7 @@ public class bill extends Form implements Runnable {
      * Compiled-mode screen settings, forced by $define. Keep in step with the REPL branch in
      * run().
      */
-    static Object lambda3() throws Throwable {
+    static Object appSettingsBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bill.FORM_NAME, bill.PROP_TITLE, "Bill la lucertola", bill.TYPE_TEXT);
         return o;
     }
@@ -400,31 +400,31 @@ public class bill extends Form implements Runnable {
     /**
      * Each component has a REPL thunk and a compiled thunk with the same properties.
      */
-    static Object lambda4() throws Throwable {
+    static Object hscrollWidthReplBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bill.HSA1_NAME, bill.PROP_WIDTH, bill.WIDTH_500, bill.TYPE_NUMBER);
         return o;
     }
 
-    static Object lambda5() throws Throwable {
+    static Object hscrollWidthBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bill.HSA1_NAME, bill.PROP_WIDTH, bill.WIDTH_500, bill.TYPE_NUMBER);
         return o;
     }
 
-    static Object lambda6() throws Throwable {
+    static Object billReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.BILL_NAME, bill.PROP_HEIGHT, bill.SIZE_200, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.BILL_NAME, bill.PROP_WIDTH, bill.SIZE_200, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.BILL_NAME, bill.PROP_IMAGE, "Alice_par_John_Tenniel_13y.png", bill.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda7() throws Throwable {
+    static Object billBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.BILL_NAME, bill.PROP_HEIGHT, bill.SIZE_200, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.BILL_NAME, bill.PROP_WIDTH, bill.SIZE_200, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.BILL_NAME, bill.PROP_IMAGE, "Alice_par_John_Tenniel_13y.png", bill.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda8() throws Throwable {
+    static Object pulsanteBillReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE_BILL_NAME, bill.PROP_FONT_BOLD, Boolean.TRUE, bill.TYPE_BOOLEAN);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE_BILL_NAME, bill.PROP_FONT_SIZE, bill.FONT_SIZE_PULSANTE_BILL, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE_BILL_NAME, bill.PROP_TEXT, "Bill la lucertola", bill.TYPE_TEXT);
@@ -432,7 +432,7 @@ public class bill extends Form implements Runnable {
         return o;
     }
 
-    static Object lambda9() throws Throwable {
+    static Object pulsanteBillBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE_BILL_NAME, bill.PROP_FONT_BOLD, Boolean.TRUE, bill.TYPE_BOOLEAN);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE_BILL_NAME, bill.PROP_FONT_SIZE, bill.FONT_SIZE_PULSANTE_BILL, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE_BILL_NAME, bill.PROP_TEXT, "Bill la lucertola", bill.TYPE_TEXT);
@@ -443,48 +443,48 @@ public class bill extends Form implements Runnable {
     /**
      * The three text lines sit on the form itself, below the scroll arrangement.
      */
-    static Object lambda10() throws Throwable {
+    static Object pulsante1ReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE1_NAME, bill.PROP_FONT_SIZE, bill.FONT_SIZE_PULSANTE1, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE1_NAME, bill.PROP_TEXT, "Bill è la lucertola che lavora per il Coniglio Bianco.", bill.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda11() throws Throwable {
+    static Object pulsante1Body() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE1_NAME, bill.PROP_FONT_SIZE, bill.FONT_SIZE_PULSANTE1, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE1_NAME, bill.PROP_TEXT, "Bill è la lucertola che lavora per il Coniglio Bianco.", bill.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda12() throws Throwable {
+    static Object pulsante2ReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE2_NAME, bill.PROP_FONT_SIZE, bill.FONT_SIZE_PULSANTE2, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE2_NAME, bill.PROP_TEXT, "Il Coniglio lo manda giù per il camino della sua casa.", bill.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda13() throws Throwable {
+    static Object pulsante2Body() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE2_NAME, bill.PROP_FONT_SIZE, bill.FONT_SIZE_PULSANTE2, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE2_NAME, bill.PROP_TEXT, "Il Coniglio lo manda giù per il camino della sua casa.", bill.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda14() throws Throwable {
+    static Object pulsante3ReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE3_NAME, bill.PROP_FONT_SIZE, bill.FONT_SIZE_PULSANTE3, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE3_NAME, bill.PROP_TEXT, "Alice, diventata enorme, lo fa volare via con un calcio.", bill.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda15() throws Throwable {
+    static Object pulsante3Body() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE3_NAME, bill.PROP_FONT_SIZE, bill.FONT_SIZE_PULSANTE3, bill.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bill.PULSANTE3_NAME, bill.PROP_TEXT, "Alice, diventata enorme, lo fa volare via con un calcio.", bill.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda16() throws Throwable {
+    static Object indietroReplBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bill.INDIETRO_NAME, bill.PROP_TEXT, "Indietro", bill.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda17() throws Throwable {
+    static Object indietroBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bill.INDIETRO_NAME, bill.PROP_TEXT, "Indietro", bill.TYPE_TEXT);
         return o;
     }
@@ -747,7 +747,7 @@ public class bill extends Form implements Runnable {
     /**
      * The null thunk: "*the-null-value*" is bound to what this returns.
      */
-    static Object lambda2() {
+    static Object nullBody() {
         return null;
     }
 

@@ -156,39 +156,39 @@ public class bruco$frame
       return Values.empty;
     case 32: 
       return this.$main.indietro$Click();
-    // Selectors 15 and 17 to 31 map to static lambdas and do not touch the form instance.
+    // Selectors 15 and 17 to 31 map to static bodies and do not touch the form instance.
     case 31: 
-      return bruco.lambda17();
+      return bruco.indietroBody();
     case 30: 
-      return bruco.lambda16();
+      return bruco.indietroReplBody();
     case 29: 
-      return bruco.lambda15();
+      return bruco.pulsante3Body();
     case 28: 
-      return bruco.lambda14();
+      return bruco.pulsante3ReplBody();
     case 27: 
-      return bruco.lambda13();
+      return bruco.pulsante2Body();
     case 26: 
-      return bruco.lambda12();
+      return bruco.pulsante2ReplBody();
     case 25: 
-      return bruco.lambda11();
+      return bruco.pulsante1Body();
     case 24: 
-      return bruco.lambda10();
+      return bruco.pulsante1ReplBody();
     case 23: 
-      return bruco.lambda9();
+      return bruco.pulsanteBrucoBody();
     case 22: 
-      return bruco.lambda8();
+      return bruco.pulsanteBrucoReplBody();
     case 21: 
-      return bruco.lambda7();
+      return bruco.brucoBody();
     case 20: 
-      return bruco.lambda6();
+      return bruco.brucoReplBody();
     case 19: 
-      return bruco.lambda5();
+      return bruco.hscrollWidthBody();
     case 18: 
-      return bruco.lambda4();
+      return bruco.hscrollWidthReplBody();
     case 17: 
-      return bruco.lambda3();
+      return bruco.appSettingsBody();
     case 15: 
-      return bruco.lambda2();
+      return bruco.nullBody();
     }
     return super.apply0(paramModuleMethod);
   }

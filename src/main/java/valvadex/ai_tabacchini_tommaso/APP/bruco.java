@@ -392,7 +392,7 @@ public class bruco extends Form implements Runnable {
      * Compiled-mode screen settings, forced by $define. Keep in step with the REPL branch in
      * run().
      */
-    static Object lambda3() throws Throwable {
+    static Object appSettingsBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bruco.FORM_NAME, bruco.PROP_TITLE, "Bruco", bruco.TYPE_TEXT);
         return o;
     }
@@ -400,31 +400,31 @@ public class bruco extends Form implements Runnable {
     /**
      * Each component has a REPL thunk and a compiled thunk with the same properties.
      */
-    static Object lambda4() throws Throwable {
+    static Object hscrollWidthReplBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bruco.HSA1_NAME, bruco.PROP_WIDTH, bruco.WIDTH_500, bruco.TYPE_NUMBER);
         return o;
     }
 
-    static Object lambda5() throws Throwable {
+    static Object hscrollWidthBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bruco.HSA1_NAME, bruco.PROP_WIDTH, bruco.WIDTH_500, bruco.TYPE_NUMBER);
         return o;
     }
 
-    static Object lambda6() throws Throwable {
+    static Object brucoReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.BRUCO_NAME, bruco.PROP_HEIGHT, bruco.SIZE_200, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.BRUCO_NAME, bruco.PROP_WIDTH, bruco.SIZE_200, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.BRUCO_NAME, bruco.PROP_IMAGE, "Alice___Caterpillar_by_example_artist.jpg", bruco.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda7() throws Throwable {
+    static Object brucoBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.BRUCO_NAME, bruco.PROP_HEIGHT, bruco.SIZE_200, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.BRUCO_NAME, bruco.PROP_WIDTH, bruco.SIZE_200, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.BRUCO_NAME, bruco.PROP_IMAGE, "Alice___Caterpillar_by_example_artist.jpg", bruco.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda8() throws Throwable {
+    static Object pulsanteBrucoReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE_BRUCO_NAME, bruco.PROP_FONT_BOLD, Boolean.TRUE, bruco.TYPE_BOOLEAN);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE_BRUCO_NAME, bruco.PROP_FONT_SIZE, bruco.FONT_SIZE_PULSANTE_BRUCO, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE_BRUCO_NAME, bruco.PROP_TEXT, "Bruco", bruco.TYPE_TEXT);
@@ -432,7 +432,7 @@ public class bruco extends Form implements Runnable {
         return o;
     }
 
-    static Object lambda9() throws Throwable {
+    static Object pulsanteBrucoBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE_BRUCO_NAME, bruco.PROP_FONT_BOLD, Boolean.TRUE, bruco.TYPE_BOOLEAN);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE_BRUCO_NAME, bruco.PROP_FONT_SIZE, bruco.FONT_SIZE_PULSANTE_BRUCO, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE_BRUCO_NAME, bruco.PROP_TEXT, "Bruco", bruco.TYPE_TEXT);
@@ -443,48 +443,48 @@ public class bruco extends Form implements Runnable {
     /**
      * The three text lines sit on the form itself, below the scroll arrangement.
      */
-    static Object lambda10() throws Throwable {
+    static Object pulsante1ReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE1_NAME, bruco.PROP_FONT_SIZE, bruco.FONT_SIZE_PULSANTE1, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE1_NAME, bruco.PROP_TEXT, "Il Bruco sta seduto su un fungo e fuma il narghilè.", bruco.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda11() throws Throwable {
+    static Object pulsante1Body() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE1_NAME, bruco.PROP_FONT_SIZE, bruco.FONT_SIZE_PULSANTE1, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE1_NAME, bruco.PROP_TEXT, "Il Bruco sta seduto su un fungo e fuma il narghilè.", bruco.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda12() throws Throwable {
+    static Object pulsante2ReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE2_NAME, bruco.PROP_FONT_SIZE, bruco.FONT_SIZE_PULSANTE2, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE2_NAME, bruco.PROP_TEXT, "Ad Alice chiede: «Chi sei tu?»", bruco.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda13() throws Throwable {
+    static Object pulsante2Body() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE2_NAME, bruco.PROP_FONT_SIZE, bruco.FONT_SIZE_PULSANTE2, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE2_NAME, bruco.PROP_TEXT, "Ad Alice chiede: «Chi sei tu?»", bruco.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda14() throws Throwable {
+    static Object pulsante3ReplBody() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE3_NAME, bruco.PROP_FONT_SIZE, bruco.FONT_SIZE_PULSANTE3, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE3_NAME, bruco.PROP_TEXT, "Le insegna che il fungo fa crescere e rimpicciolire.", bruco.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda15() throws Throwable {
+    static Object pulsante3Body() throws Throwable {
         Object o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE3_NAME, bruco.PROP_FONT_SIZE, bruco.FONT_SIZE_PULSANTE3, bruco.TYPE_NUMBER);
         o = runtime.setAndCoerceProperty$Ex(bruco.PULSANTE3_NAME, bruco.PROP_TEXT, "Le insegna che il fungo fa crescere e rimpicciolire.", bruco.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda16() throws Throwable {
+    static Object indietroReplBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bruco.INDIETRO_NAME, bruco.PROP_TEXT, "Indietro", bruco.TYPE_TEXT);
         return o;
     }
 
-    static Object lambda17() throws Throwable {
+    static Object indietroBody() throws Throwable {
         final Object o = runtime.setAndCoerceProperty$Ex(bruco.INDIETRO_NAME, bruco.PROP_TEXT, "Indietro", bruco.TYPE_TEXT);
         return o;
     }
@@ -747,7 +747,7 @@ public class bruco extends Form implements Runnable {
     /**
      * The null thunk: "*the-null-value*" is bound to what this returns.
      */
-    static Object lambda2() {
+    static Object nullBody() {
         return null;
     }
 
