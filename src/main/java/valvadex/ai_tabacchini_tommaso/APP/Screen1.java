@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -466,9 +465,8 @@ public class Screen1 extends Form implements Runnable {
         // Thunks with a null name are anonymous procedures. Each construction stores them into
         // static fields, so the most recently built form's frame is the one those statics refer
         // to.
-        final ModuleMethod nullThunk = new ModuleMethod($frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime5745247192772793838.scm:553");
-        Screen1.nullThunk = nullThunk;
+        Screen1.nullThunk = new ModuleMethod($frame, 15, null, 0);
+        Screen1.nullThunk.setProperty("source-location", "/tmp/runtime5745247192772793838.scm:553");
 
         this.$define = new ModuleMethod($frame, 16, "$define", 0);
         appSettingsThunk = new ModuleMethod($frame, 17, null, 0);
@@ -845,13 +843,11 @@ public class Screen1 extends Form implements Runnable {
      * app.
      */
     static Object hscrollWidthReplBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(Screen1.HSA1_NAME, Screen1.PROP_WIDTH, Screen1.WIDTH_500, Screen1.TYPE_NUMBER);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(Screen1.HSA1_NAME, Screen1.PROP_WIDTH, Screen1.WIDTH_500, Screen1.TYPE_NUMBER);
     }
 
     static Object hscrollWidthBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(Screen1.HSA1_NAME, Screen1.PROP_WIDTH, Screen1.WIDTH_500, Screen1.TYPE_NUMBER);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(Screen1.HSA1_NAME, Screen1.PROP_WIDTH, Screen1.WIDTH_500, Screen1.TYPE_NUMBER);
     }
 
     /**
@@ -1139,13 +1135,11 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object indietroReplBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(Screen1.INDIETRO_NAME, Screen1.PROP_TEXT, "Chiudi app", Screen1.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(Screen1.INDIETRO_NAME, Screen1.PROP_TEXT, "Chiudi app", Screen1.TYPE_TEXT);
     }
 
     static Object indietroBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(Screen1.INDIETRO_NAME, Screen1.PROP_TEXT, "Chiudi app", Screen1.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(Screen1.INDIETRO_NAME, Screen1.PROP_TEXT, "Chiudi app", Screen1.TYPE_TEXT);
     }
 
     public Object indietro$Click() throws Throwable {
@@ -1156,13 +1150,11 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object creditsReplBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(Screen1.CREDITS_NAME, Screen1.PROP_TEXT, "Credits", Screen1.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(Screen1.CREDITS_NAME, Screen1.PROP_TEXT, "Credits", Screen1.TYPE_TEXT);
     }
 
     static Object creditsBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(Screen1.CREDITS_NAME, Screen1.PROP_TEXT, "Credits", Screen1.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(Screen1.CREDITS_NAME, Screen1.PROP_TEXT, "Credits", Screen1.TYPE_TEXT);
     }
 
     public Object Credits$Click() throws Throwable {
@@ -1354,9 +1346,8 @@ public class Screen1 extends Form implements Runnable {
                 }
                 final Object componentAndEventName = eventPair.getCar();
                 final Object componentName = lists.car.apply1(componentAndEventName);
-                final String componentName2 = (componentName == null) ? null : componentName.toString();
                 final Object eventName = lists.cdr.apply1(componentAndEventName);
-                EventDispatcher.registerEventForDelegation(this, componentName2, (eventName == null) ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
             }
             // Only YailRuntimeError is turned into an alert from this point on. Any other
             // throwable goes to the outer catch and is rethrown unchanged.
@@ -1502,11 +1493,8 @@ public class Screen1 extends Form implements Runnable {
      * throws WrongType.
      */
     public static SimpleSymbol symbolAppend$V(final Object[] args) throws Throwable {
-        final LList list = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        final ModuleMethod apply2 = strings.string$Mnappend;
-        LList list2 = LList.Empty;
-        Object loc = list;
+        LList names = LList.Empty;
+        Object loc = LList.makeList(args, 0);
         while (loc != LList.Empty) {
             final Pair pair;
             try {
@@ -1521,22 +1509,22 @@ public class Screen1 extends Form implements Runnable {
             try {
                 symbol = (Symbol) sym;
             }
-            catch (ClassCastException ex2) {
-                throw new WrongType(ex2, "symbol->string", 1, sym);
+            catch (ClassCastException ex) {
+                throw new WrongType(ex, "symbol->string", 1, sym);
             }
             // Names are collected by prepending, so the list is reversed in place before joining.
             // This keeps the argument order.
-            list2 = Pair.make(misc.symbol$To$String(symbol), list2);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
         // string-append is applied to the whole list. Its result must be a CharSequence before it
         // can become a symbol.
-        final Object string2 = apply.apply2(apply2, LList.reverseInPlace(list2));
+        final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         final CharSequence string;
         try {
-            string = (CharSequence) string2;
+            string = (CharSequence) joined;
         }
         catch (ClassCastException cause) {
-            throw new WrongType(cause, "string->symbol", 1, string2);
+            throw new WrongType(cause, "string->symbol", 1, joined);
         }
         return misc.string$To$Symbol(string);
     }

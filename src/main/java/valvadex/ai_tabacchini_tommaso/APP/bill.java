@@ -256,9 +256,8 @@ public class bill extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod($frame, 13, bill.DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod($frame, 14, bill.LOOKUP_HANDLER, 8194);
 
-        final ModuleMethod nullThunk = new ModuleMethod($frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime5745247192772793838.scm:553");
-        bill.nullThunk = nullThunk;
+        bill.nullThunk = new ModuleMethod($frame, 15, null, 0);
+        bill.nullThunk.setProperty("source-location", "/tmp/runtime5745247192772793838.scm:553");
 
         this.$define = new ModuleMethod($frame, 16, "$define", 0);
         appSettingsThunk = new ModuleMethod($frame, 17, null, 0);
@@ -393,21 +392,18 @@ public class bill extends Form implements Runnable {
      * run().
      */
     static Object appSettingsBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bill.FORM_NAME, bill.PROP_TITLE, "Bill la lucertola", bill.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bill.FORM_NAME, bill.PROP_TITLE, "Bill la lucertola", bill.TYPE_TEXT);
     }
 
     /**
      * Each component has a REPL thunk and a compiled thunk with the same properties.
      */
     static Object hscrollWidthReplBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bill.HSA1_NAME, bill.PROP_WIDTH, bill.WIDTH_500, bill.TYPE_NUMBER);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bill.HSA1_NAME, bill.PROP_WIDTH, bill.WIDTH_500, bill.TYPE_NUMBER);
     }
 
     static Object hscrollWidthBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bill.HSA1_NAME, bill.PROP_WIDTH, bill.WIDTH_500, bill.TYPE_NUMBER);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bill.HSA1_NAME, bill.PROP_WIDTH, bill.WIDTH_500, bill.TYPE_NUMBER);
     }
 
     static Object billReplBody() throws Throwable {
@@ -480,13 +476,11 @@ public class bill extends Form implements Runnable {
     }
 
     static Object indietroReplBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bill.INDIETRO_NAME, bill.PROP_TEXT, "Indietro", bill.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bill.INDIETRO_NAME, bill.PROP_TEXT, "Indietro", bill.TYPE_TEXT);
     }
 
     static Object indietroBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bill.INDIETRO_NAME, bill.PROP_TEXT, "Indietro", bill.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bill.INDIETRO_NAME, bill.PROP_TEXT, "Indietro", bill.TYPE_TEXT);
     }
 
     /**
@@ -631,9 +625,8 @@ public class bill extends Form implements Runnable {
                 }
                 final Object componentAndEventName = eventPair.getCar();
                 final Object componentName = lists.car.apply1(componentAndEventName);
-                final String componentName2 = (componentName == null) ? null : componentName.toString();
                 final Object eventName = lists.cdr.apply1(componentAndEventName);
-                EventDispatcher.registerEventForDelegation(this, componentName2, (eventName == null) ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
             }
             try {
                 this.addToGlobalVars(bill.NULL_VALUE, bill.nullThunk);

@@ -256,9 +256,8 @@ public class bruco extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod($frame, 13, bruco.DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod($frame, 14, bruco.LOOKUP_HANDLER, 8194);
 
-        final ModuleMethod nullThunk = new ModuleMethod($frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime5745247192772793838.scm:553");
-        bruco.nullThunk = nullThunk;
+        bruco.nullThunk = new ModuleMethod($frame, 15, null, 0);
+        bruco.nullThunk.setProperty("source-location", "/tmp/runtime5745247192772793838.scm:553");
 
         this.$define = new ModuleMethod($frame, 16, "$define", 0);
         appSettingsThunk = new ModuleMethod($frame, 17, null, 0);
@@ -393,21 +392,18 @@ public class bruco extends Form implements Runnable {
      * run().
      */
     static Object appSettingsBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bruco.FORM_NAME, bruco.PROP_TITLE, "Bruco", bruco.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bruco.FORM_NAME, bruco.PROP_TITLE, "Bruco", bruco.TYPE_TEXT);
     }
 
     /**
      * Each component has a REPL thunk and a compiled thunk with the same properties.
      */
     static Object hscrollWidthReplBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bruco.HSA1_NAME, bruco.PROP_WIDTH, bruco.WIDTH_500, bruco.TYPE_NUMBER);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bruco.HSA1_NAME, bruco.PROP_WIDTH, bruco.WIDTH_500, bruco.TYPE_NUMBER);
     }
 
     static Object hscrollWidthBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bruco.HSA1_NAME, bruco.PROP_WIDTH, bruco.WIDTH_500, bruco.TYPE_NUMBER);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bruco.HSA1_NAME, bruco.PROP_WIDTH, bruco.WIDTH_500, bruco.TYPE_NUMBER);
     }
 
     static Object brucoReplBody() throws Throwable {
@@ -480,13 +476,11 @@ public class bruco extends Form implements Runnable {
     }
 
     static Object indietroReplBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bruco.INDIETRO_NAME, bruco.PROP_TEXT, "Indietro", bruco.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bruco.INDIETRO_NAME, bruco.PROP_TEXT, "Indietro", bruco.TYPE_TEXT);
     }
 
     static Object indietroBody() throws Throwable {
-        final Object o = runtime.setAndCoerceProperty$Ex(bruco.INDIETRO_NAME, bruco.PROP_TEXT, "Indietro", bruco.TYPE_TEXT);
-        return o;
+        return runtime.setAndCoerceProperty$Ex(bruco.INDIETRO_NAME, bruco.PROP_TEXT, "Indietro", bruco.TYPE_TEXT);
     }
 
     /**
@@ -631,9 +625,8 @@ public class bruco extends Form implements Runnable {
                 }
                 final Object componentAndEventName = eventPair.getCar();
                 final Object componentName = lists.car.apply1(componentAndEventName);
-                final String componentName2 = (componentName == null) ? null : componentName.toString();
                 final Object eventName = lists.cdr.apply1(componentAndEventName);
-                EventDispatcher.registerEventForDelegation(this, componentName2, (eventName == null) ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
             }
             try {
                 this.addToGlobalVars(bruco.NULL_VALUE, bruco.nullThunk);
