@@ -99,12 +99,8 @@ public class Screen1$frame
     // the method invoked afterwards.
     case 10: 
     case 11: 
-    case 1: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
-      return 0;
     case 12: 
+    case 1: 
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
@@ -280,7 +276,7 @@ public class Screen1$frame
   public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable
   {
     Screen1 localScreen1;
-    Object localObject;
+    Symbol localSymbol;
     switch (paramModuleMethod.selector)
     {
     case 3: 
@@ -289,25 +285,25 @@ public class Screen1$frame
       // position. The error then reports the Scheme name instead of a bare ClassCastException.
       try
       {
-        localObject = (Symbol)paramObject;
+        localSymbol = (Symbol)paramObject;
       }
       catch (ClassCastException localClassCastException)
       {
         throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject);
       }
-      return localScreen1.lookupInFormEnvironment((Symbol)localObject);
+      return localScreen1.lookupInFormEnvironment(localSymbol);
     case 5: 
       localScreen1 = this.$main;
       try
       {
-        localObject = (Symbol)paramObject;
+        localSymbol = (Symbol)paramObject;
       }
       catch (ClassCastException localClassCastException)
       {
         throw new WrongType(localClassCastException, "is-bound-in-form-environment", 1, paramObject);
       }
       // The boolean is boxed to the shared Boolean constants for the Scheme side.
-      return localScreen1.isBoundInFormEnvironment((Symbol)localObject) ? Boolean.TRUE : Boolean.FALSE;
+      return localScreen1.isBoundInFormEnvironment(localSymbol) ? Boolean.TRUE : Boolean.FALSE;
     case 10: 
       this.$main.addToFormDoAfterCreation(paramObject);
       return Values.empty;
@@ -399,34 +395,34 @@ public class Screen1$frame
       {
         throw new WrongType(localClassCastException, "dispatchEvent", 1, paramObject1);
       }
-      String str1;
+      String componentName;
       try
       {
-        str1 = (String)paramObject2;
+        componentName = (String)paramObject2;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException1, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(localClassCastException, "dispatchEvent", 2, paramObject2);
       }
-      String str2;
+      String eventName;
       try
       {
-        str2 = (String)paramObject3;
+        eventName = (String)paramObject3;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException2, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(localClassCastException, "dispatchEvent", 3, paramObject3);
       }
-      Object[] arrayOfObject;
+      Object[] args;
       try
       {
-        arrayOfObject = (Object[])paramObject4;
+        args = (Object[])paramObject4;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException3, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(localClassCastException, "dispatchEvent", 4, paramObject4);
       }
-      return localScreen1.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      return localScreen1.dispatchEvent(localComponent, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
   }

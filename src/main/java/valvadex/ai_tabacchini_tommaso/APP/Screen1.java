@@ -1181,9 +1181,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // Returns the bound value, or the default when there is no environment or the name is unbound.
-    public Object lookupInFormEnvironment(final Symbol name, final Object value) {
-        final boolean hasEnvironment = this.form$Mnenvironment != null;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : value;
+    public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**

@@ -62,7 +62,7 @@ public class bruco$frame
     case 3: 
     case 5: 
       // Only a Symbol is accepted for selectors 3 and 5. On success, control falls through into
-      // the branch shared with 10, 11 and 1, so no break may be added here.
+      // the branch shared with 10, 11, 12 and 1, so no break may be added here.
       if (!(paramObject instanceof Symbol)) {
         // The rejection codes differ only by argument position: -786431 marks the first argument,
         // and -786428 the fourth.
@@ -72,12 +72,8 @@ public class bruco$frame
     // pick apply1.
     case 10: 
     case 11: 
-    case 1: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
-      return 0;
     case 12: 
+    case 1: 
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
@@ -196,7 +192,7 @@ public class bruco$frame
   public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable
   {
     bruco localbruco;
-    Object localObject;
+    Symbol localSymbol;
     switch (paramModuleMethod.selector)
     {
     case 3: 
@@ -205,18 +201,18 @@ public class bruco$frame
       // and argument index 1. This makes the failure readable from the calling blocks.
       try
       {
-        localObject = (Symbol)paramObject;
+        localSymbol = (Symbol)paramObject;
       }
       catch (ClassCastException localClassCastException)
       {
         throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject);
       }
-      return localbruco.lookupInFormEnvironment((Symbol)localObject);
+      return localbruco.lookupInFormEnvironment(localSymbol);
     case 5: 
       localbruco = this.$main;
       try
       {
-        localObject = (Symbol)paramObject;
+        localSymbol = (Symbol)paramObject;
       }
       catch (ClassCastException localClassCastException)
       {
@@ -224,7 +220,7 @@ public class bruco$frame
       }
       // The primitive result is returned as Boolean.TRUE or Boolean.FALSE, because callers expect
       // an object.
-      return localbruco.isBoundInFormEnvironment((Symbol)localObject) ? Boolean.TRUE : Boolean.FALSE;
+      return localbruco.isBoundInFormEnvironment(localSymbol) ? Boolean.TRUE : Boolean.FALSE;
     case 10: 
       this.$main.addToFormDoAfterCreation(paramObject);
       return Values.empty;
@@ -314,34 +310,34 @@ public class bruco$frame
       {
         throw new WrongType(localClassCastException, "dispatchEvent", 1, paramObject1);
       }
-      String str1;
+      String componentName;
       try
       {
-        str1 = (String)paramObject2;
+        componentName = (String)paramObject2;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException1, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(localClassCastException, "dispatchEvent", 2, paramObject2);
       }
-      String str2;
+      String eventName;
       try
       {
-        str2 = (String)paramObject3;
+        eventName = (String)paramObject3;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException2, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(localClassCastException, "dispatchEvent", 3, paramObject3);
       }
-      Object[] arrayOfObject;
+      Object[] args;
       try
       {
-        arrayOfObject = (Object[])paramObject4;
+        args = (Object[])paramObject4;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException localClassCastException)
       {
-        throw new WrongType(localClassCastException3, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(localClassCastException, "dispatchEvent", 4, paramObject4);
       }
-      return localbruco.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      return localbruco.dispatchEvent(localComponent, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
   }

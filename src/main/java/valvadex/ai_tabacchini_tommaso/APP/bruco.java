@@ -506,9 +506,8 @@ public class bruco extends Form implements Runnable {
     }
 
     // Gives the bound value, or the default if the environment is missing or the name is unbound.
-    public Object lookupInFormEnvironment(final Symbol name, final Object value) {
-        final boolean hasEnvironment = this.form$Mnenvironment != null;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : value;
+    public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(final Symbol name) {
